@@ -21,7 +21,7 @@ public class ModEntities {
     public static void init() {
         // The ore is tracked at range 128 and updated every tick, with velocity sent so clients
         // follow its motion.
-        MEATY_ORE = EntityType.Builder.func_220322_a(EntityMeatyOre::new, EntityClassification.MISC)
+        MEATY_ORE = EntityType.Builder.<EntityMeatyOre>func_220322_a(EntityMeatyOre::new, EntityClassification.MISC)
                 .func_220321_a(1.0F, 1.0F).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(1)
                 .func_206830_a(getEntityResource("meaty_ore").toString());
 

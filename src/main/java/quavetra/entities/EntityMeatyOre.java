@@ -204,13 +204,8 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 			this.accelerationY = this.impactTargetY / distanceSqRt * 0.05D;
 			this.accelerationZ = this.impactTargetZ / distanceSqRt * 0.1D;
 
-			// The motion is scaled by getMotionFactor after each push, so with a fixed direction
-			// it settles where v = (v + a) × 0.95, which is 19a. A horizontal gain of 0.1 gives at
-			// most 1.9 per tick.
-			this.func_213317_d(motion.func_72441_c(this.accelerationX, this.accelerationY, this.accelerationZ).func_186678_a(motionFactor));
-
 			// The position advances by the motion read at the start of this tick. The motion set
-			// just above only takes effect on the next tick.
+			// below only takes effect on the next tick.
 			final double newX = this.func_226277_ct_() + motion.field_72450_a;
 			final double newY = this.func_226278_cu_() + motion.field_72448_b;
 			final double newZ = this.func_226281_cx_() + motion.field_72449_c;
@@ -229,6 +224,10 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 				}
 				motionFactor = 0.8F;
 			}
+			// The motion is scaled by the motion factor after each push, so with a fixed direction
+			// it settles where v = (v + a) × 0.95, which is 19a (0.8 in water gives 4a). A
+			// horizontal gain of 0.1 gives at most 1.9 per tick.
+			this.func_213317_d(motion.func_72441_c(this.accelerationX, this.accelerationY, this.accelerationZ).func_186678_a(motionFactor));
 			this.field_70170_p.func_195594_a(this.getParticle(), newX, newY + 0.5D, newZ, 0.0D, 0.0D, 0.0D);
 		}
 	}

@@ -11,9 +11,9 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class ImpactParticleMessage
 {
-    public static float posX;
-    public static float posY;
-    public static float posZ;
+    public float posX;
+    public float posY;
+    public float posZ;
 
     public ImpactParticleMessage(float posX, float posY, float posZ)
     {
@@ -24,9 +24,9 @@ public class ImpactParticleMessage
 
     public static void encode(ImpactParticleMessage pkt, PacketBuffer buf)
     {
-        buf.writeFloat(posX);
-        buf.writeFloat(posY);
-        buf.writeFloat(posZ);
+        buf.writeFloat(pkt.posX);
+        buf.writeFloat(pkt.posY);
+        buf.writeFloat(pkt.posZ);
     }
 
     /**
@@ -60,10 +60,10 @@ public class ImpactParticleMessage
                         double ang = a * Math.PI / 180.0;
                         // Smoke starts 0.125 out along the direction, moving outward at 0.3 and
                         // upward at 0.3.
-                        ClientParticles.spawnCustomParticle("smoke", posX + -MathHelper.func_76126_a((float) ang) * 0.125F, posY, posZ + MathHelper.func_76134_b((float) ang) * 0.125F, -MathHelper.func_76126_a((float) ang) * 0.3D, 0.3D, MathHelper.func_76134_b((float) ang) * 0.3D);
+                        ClientParticles.spawnCustomParticle("smoke", pkt.posX + -MathHelper.func_76126_a((float) ang) * 0.125F, pkt.posY, pkt.posZ + MathHelper.func_76134_b((float) ang) * 0.125F, -MathHelper.func_76126_a((float) ang) * 0.3D, 0.3D, MathHelper.func_76134_b((float) ang) * 0.3D);
                         // Cloud moves outward twice as fast (0.6) but rises only 0.03, giving a
                         // flatter ring.
-                        ClientParticles.spawnCustomParticle("cloud", posX + -MathHelper.func_76126_a((float) ang) * 0.125F, posY, posZ + MathHelper.func_76134_b((float) ang) * 0.125F, -MathHelper.func_76126_a((float) ang) * 0.6D, 0.03D, MathHelper.func_76134_b((float) ang) * 0.6D);
+                        ClientParticles.spawnCustomParticle("cloud", pkt.posX + -MathHelper.func_76126_a((float) ang) * 0.125F, pkt.posY, pkt.posZ + MathHelper.func_76134_b((float) ang) * 0.125F, -MathHelper.func_76126_a((float) ang) * 0.6D, 0.03D, MathHelper.func_76134_b((float) ang) * 0.6D);
                     }
                 });
 

@@ -1,0 +1,12 @@
+// Stand-in for the host.
+package net.minecraft.block;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block getBlock() { return this; }
+	public BlockState func_176223_P() { return defaultState; }
+	public String toString() { return String.valueOf(getRegistryName()); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host.
+package net.minecraft.block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) { this.block = block; }
+	public Block getBlock() { return block; }
+	public String toString() { return block.toString(); }
+}

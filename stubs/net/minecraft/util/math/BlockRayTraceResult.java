@@ -1,0 +1,15 @@
+// Stand-in for the host.
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+public class BlockRayTraceResult extends RayTraceResult {
+	private final BlockPos pos;
+
+	public BlockRayTraceResult(Vector3d hitVec, Type type, BlockPos pos) {
+		super(hitVec, type);
+		this.pos = pos;
+	}
+
+	public BlockPos func_216350_a() { return pos; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host.
+package net.minecraftforge.common.util;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.World;
+
+public class FakePlayer extends ServerPlayerEntity {
+	public FakePlayer(World world) { super(world); }
+}
