@@ -1,12 +1,11 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.block;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
-	private final BlockState defaultState = new BlockState(this);
+	final BlockState defaultState = new BlockState(this);
 
 	public Block getBlock() { return this; }
 	public BlockState func_176223_P() { return defaultState; }
-	public String toString() { return String.valueOf(getRegistryName()); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.block;
 
 public class BlockState {
-	private final Block block;
+	final Block block;
 
 	public BlockState(Block block) { this.block = block; }
 	public Block getBlock() { return block; }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.block;
 
 import net.minecraftforge.registries.ForgeRegistries;
@@ -12,9 +12,5 @@ public class Blocks {
 		for (String name : new String[] {"iron_ore", "gold_ore", "netherrack", "magma_block"}) register(name);
 	}
 
-	private static Block register(String name) {
-		Block block = new Block().setRegistryName("minecraft", name);
-		ForgeRegistries.BLOCKS.register(block);
-		return block;
-	}
+	private static Block register(String name) { Block block = new Block().setRegistryName("minecraft", name); ForgeRegistries.BLOCKS.register(block); return block; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.entity.effect.LightningBoltEntity;
@@ -9,14 +9,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PigEntity> field_200784_X = Builder.func_220322_a(PigEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 0.9F).func_206830_a("pig");
 	public static final EntityType<LightningBoltEntity> field_200728_aG = Builder.func_220322_a(LightningBoltEntity::new, EntityClassification.MISC).func_220321_a(0.0F, 0.0F).func_206830_a("lightning_bolt");
-	private final IFactory<T> factory;
-	final float width, height;
+	final IFactory<T> factory;
+	float width, height;
 
-	private EntityType(IFactory<T> factory, float width, float height) {
-		this.factory = factory;
-		this.width = width;
-		this.height = height;
-	}
+	private EntityType(IFactory<T> factory) { this.factory = factory; }
 
 	public T func_200721_a(World world) { return factory.create(this, world); }
 
@@ -25,21 +21,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		private final IFactory<T> factory;
-		private float width, height;
+		final EntityType<T> type;
 
-		private Builder(IFactory<T> factory) { this.factory = factory; }
+		private Builder(IFactory<T> factory) { type = new EntityType<>(factory); }
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
-		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
-		// Tracking settings: the stand-in has no clients to track for.
+		public Builder<T> func_220321_a(float width, float height) { type.width = width; type.height = height; return this; }
+		// No tracking in the stand-in.
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }
-		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, width, height); }
+		public EntityType<T> func_206830_a(String id) { return type; }
 	}
 }

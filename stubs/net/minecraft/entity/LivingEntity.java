@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 public class LivingEntity extends Entity {
 	public float field_70761_aq;
 	private float health;
-	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -28,7 +28,7 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	// Hands every overlapping entity, but its own riders and vehicle, to func_82167_n.
+	// Each overlapping entity but riders and vehicle goes to func_82167_n.
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		for (Entity other : new ArrayList<>(field_70170_p.entities)) {

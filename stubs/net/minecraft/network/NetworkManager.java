@@ -1,5 +1,5 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.network;
 
-// One player's connection; the stand-in delivers each packet at once, so it holds nothing.
+// Packets are delivered at once, so it holds nothing.
 public class NetworkManager {}

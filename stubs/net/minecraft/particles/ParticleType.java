@@ -1,8 +1,6 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.particles;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class ParticleType extends ForgeRegistryEntry<ParticleType> implements IParticleData {
-	public String toString() { return String.valueOf(getRegistryName()); }
-}
+public class ParticleType extends ForgeRegistryEntry<ParticleType> implements IParticleData {}

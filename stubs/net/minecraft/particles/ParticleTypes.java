@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.particles;
 
 import net.minecraftforge.registries.ForgeRegistries;

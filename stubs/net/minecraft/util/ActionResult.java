@@ -1,17 +1,13 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
+	final ActionResultType type;
+	final T result;
 
-	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
-	}
+	public ActionResult(ActionResultType type, T result) { this.type = type; this.result = result; }
 
 	public static <T> ActionResult<T> func_226248_a_(T result) { return new ActionResult<>(ActionResultType.SUCCESS, result); }
 	public static <T> ActionResult<T> func_226251_d_(T result) { return new ActionResult<>(ActionResultType.FAIL, result); }
 	public ActionResultType getType() { return type; }
-	public T getResult() { return result; }
 }

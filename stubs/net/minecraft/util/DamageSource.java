@@ -1,23 +1,19 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire", true);
-	public static final DamageSource field_76370_b = new DamageSource("onFire", true);
-	public static final DamageSource field_76371_c = new DamageSource("lava", true);
-	public static final DamageSource field_76379_h = new DamageSource("fall", false);
-	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall", false);
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld", false);
-	public static final DamageSource field_82729_p = new DamageSource("fallingBlock", false);
-	public final String name;
-	private final boolean fire;
+	public static final DamageSource field_76372_a = new DamageSource(true);
+	public static final DamageSource field_76370_b = new DamageSource(true);
+	public static final DamageSource field_76371_c = new DamageSource(true);
+	public static final DamageSource field_76379_h = new DamageSource(false);
+	public static final DamageSource field_188406_j = new DamageSource(false);
+	public static final DamageSource field_76380_i = new DamageSource(false);
+	public static final DamageSource field_82729_p = new DamageSource(false);
+	final boolean fire;
 
-	public DamageSource(String name, boolean fire) {
-		this.name = name;
-		this.fire = fire;
-	}
+	public DamageSource(boolean fire) { this.fire = fire; }
 
 	public boolean isFireDamage() { return fire; }
-	// The stand-in has no game modes, so no source comes from a creative player.
+	// No game modes in the stand-in.
 	public boolean func_180136_u() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
 public enum Hand { MAIN_HAND, OFF_HAND }

@@ -1,13 +1,10 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String namespace, path;
+	final String namespace, path;
 
-	public ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
+	public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 	public ResourceLocation(String location) {
 		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
 	}

@@ -1,8 +1,8 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
 public class SoundEvent {
-	private final ResourceLocation name;
+	final ResourceLocation name;
 
 	public SoundEvent(ResourceLocation name) { this.name = name; }
 	public String toString() { return name.toString(); }

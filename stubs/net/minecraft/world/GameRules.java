@@ -1,11 +1,11 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world;
 
 import java.util.*;
 
 public class GameRules {
 	public static final String field_223601_d = "doMobSpawning";
-	private final Map<String, Boolean> rules = new HashMap<>();
+	final Map<String, Boolean> rules = new HashMap<>();
 
 	public boolean func_223586_b(String rule) { return rules.getOrDefault(rule, true); }
 	public void set(String rule, boolean value) { rules.put(rule, value); }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world;
 
 import java.util.*;
@@ -18,18 +18,15 @@ public class World {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public Difficulty difficulty = Difficulty.NORMAL;
-	private final GameRules gameRules = new GameRules();
-	private final RegistryKey<World> dimension;
+	final GameRules gameRules = new GameRules();
+	final RegistryKey<World> dimension;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
-	private final List<PlayerEntity> players = new ArrayList<>();
-	public final List<Particle> particles = new ArrayList<>();
+	final List<PlayerEntity> players = new ArrayList<>();
+	public final List<Map.Entry<IParticleData, Vector3d>> particles = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 
-	public World(boolean isRemote, RegistryKey<World> dimension) {
-		this.field_72995_K = isRemote;
-		this.dimension = dimension;
-	}
+	public World(boolean isRemote, RegistryKey<World> dimension) { field_72995_K = isRemote; this.dimension = dimension; }
 
 	public Difficulty func_175659_aa() { return difficulty; }
 	public GameRules func_82736_K() { return gameRules; }
@@ -43,26 +40,22 @@ public class World {
 		for (BlockPos above = pos.func_177984_a(); above.func_177956_o() < 256; above = above.func_177984_a()) if (!func_175623_d(above)) return false;
 		return true;
 	}
-	// The stand-in has no chunks: every block is loaded.
+	// No chunks: all is loaded.
 	public boolean func_175667_e(BlockPos pos) { return true; }
 
-	public boolean func_217376_c(Entity entity) {
-		if (entity instanceof PlayerEntity) players.add((PlayerEntity) entity);
-		return entities.add(entity);
-	}
+	public boolean func_217376_c(Entity entity) { if (entity instanceof PlayerEntity) players.add((PlayerEntity) entity); return entities.add(entity); }
 
-	// Walks the segment in 1/16 block steps to the first block that is not air, water or fire.
+	// In 64 steps; air, water and fire do not collide.
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
-		Vector3d path = context.end.func_178787_e(context.start.func_186678_a(-1.0D));
-		for (int i = 0, steps = 1 + (int) (16.0D * path.length()); i <= steps; i++) {
-			Vector3d point = context.start.func_178787_e(path.func_186678_a((double) i / steps));
+		Vector3d step = context.end.func_178787_e(context.start.func_186678_a(-1.0D)).func_186678_a(1.0D / 64.0D), point = context.start;
+		for (int i = 0; i <= 64; i++, point = point.func_178787_e(step)) {
 			Block block = getBlockState(new BlockPos(point)).getBlock();
 			if (block != Blocks.field_150350_a && block != Blocks.field_150355_j && block != Blocks.field_150480_ab) return new BlockRayTraceResult(point, RayTraceResult.Type.BLOCK, new BlockPos(point));
 		}
 		return new BlockRayTraceResult(context.end, RayTraceResult.Type.MISS, new BlockPos(context.end));
 	}
 
-	public void func_195594_a(IParticleData type, double x, double y, double z, double motionX, double motionY, double motionZ) { particles.add(new Particle(type, new Vector3d(x, y, z))); }
+	public void func_195594_a(IParticleData type, double x, double y, double z, double motionX, double motionY, double motionZ) { particles.add(new AbstractMap.SimpleEntry<>(type, new Vector3d(x, y, z))); }
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
 
 	// One server tick, then the client's queued work.
@@ -80,21 +73,6 @@ public class World {
 	private void tickWithPassengers(Entity entity) {
 		if (entity.field_70128_L) return;
 		entity.func_70071_h_();
-		for (Entity passenger : new ArrayList<>(entity.func_184188_bt())) {
-			tickWithPassengers(passenger);
-			entity.func_184232_k(passenger);
-		}
-	}
-
-	public static class Particle {
-		public final IParticleData type;
-		public final Vector3d pos;
-
-		Particle(IParticleData type, Vector3d pos) {
-			this.type = type;
-			this.pos = pos;
-		}
-
-		public String toString() { return type + " at " + pos; }
+		for (Entity passenger : new ArrayList<>(entity.func_184188_bt())) { tickWithPassengers(passenger); entity.func_184232_k(passenger); }
 	}
 }

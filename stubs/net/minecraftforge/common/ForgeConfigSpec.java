@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -7,11 +7,10 @@ import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.FileConfig;
 
 public class ForgeConfigSpec {
-	private final List<ConfigValue<?>> values;
+	final List<ConfigValue<?>> values;
 
 	private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-	// Binds the values to the config, puts each missing or invalid entry back to its default, and saves.
 	public void setConfig(CommentedConfig config) {
 		for (ConfigValue<?> value : values) {
 			value.config = config;
@@ -22,22 +21,13 @@ public class ForgeConfigSpec {
 	}
 
 	public static class Builder {
-		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private final List<String> path = new ArrayList<>();
+		final List<ConfigValue<?>> values = new ArrayList<>();
+		final List<String> path = new ArrayList<>();
 		String comment;
 
-		public Builder comment(String comment) {
-			this.comment = comment;
-			return this;
-		}
-		public Builder push(String name) {
-			path.add(name);
-			return this;
-		}
-		public Builder pop() {
-			path.remove(path.size() - 1);
-			return this;
-		}
+		public Builder comment(String comment) { this.comment = comment; return this; }
+		public Builder push(String name) { path.add(name); return this; }
+		public Builder pop() { path.remove(path.size() - 1); return this; }
 		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
 			return add(new IntValue(), name, defaultValue, o -> o instanceof Integer && (Integer) o >= min && (Integer) o <= max);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the host: loads one mod as Forge does, from its mods.toml to the setup events.
+// Host stand-in: loads one mod as Forge does, from its mods.toml to the setup events.
 package net.minecraftforge.fml;
 
 import java.net.*;
@@ -12,7 +12,7 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -23,6 +23,7 @@ public class ModLoader {
 	public static void loadMod(String modId, Path gameDir) throws Exception {
 		Object[] vanilla = {Blocks.field_150350_a, Items.field_151059_bz, ParticleTypes.field_197612_e}; // fills the vanilla registries
 		FMLPaths.gameDir = gameDir;
+		Files.createDirectories(FMLPaths.CONFIGDIR.get());
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			List<Config> mods = new TomlParser().parse(url).get("mods");
@@ -41,7 +42,7 @@ public class ModLoader {
 				if (mod != null && mod.value().equals(modId)) type.getConstructor().newInstance();
 				if (subscriber != null && subscriber.modid().equals(modId)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
-			for (Event event : new Event[] {new RegistryEvent.Register<>(ForgeRegistries.BLOCKS), new RegistryEvent.Register<>(ForgeRegistries.ITEMS),
+			for (Object event : new Object[] {new RegistryEvent.Register<>(ForgeRegistries.BLOCKS), new RegistryEvent.Register<>(ForgeRegistries.ITEMS),
 					new RegistryEvent.Register<>(ForgeRegistries.ENTITIES), new FMLCommonSetupEvent(), new FMLClientSetupEvent()}) modBus.post(event);
 			return;
 		}

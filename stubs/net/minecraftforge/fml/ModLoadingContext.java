@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
 	public static ModLoadingContext get() { return INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -6,10 +6,7 @@ import net.minecraft.util.ResourceLocation;
 public class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	@SuppressWarnings("unchecked")
-	public final V setRegistryName(String modID, String name) {
-		registryName = new ResourceLocation(modID, name);
-		return (V) this;
-	}
+	public final V setRegistryName(String modID, String name) { registryName = new ResourceLocation(modID, name); return (V) this; }
 	public ResourceLocation getRegistryName() { return registryName; }
+	public String toString() { return String.valueOf(registryName); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,19 +7,13 @@ import net.minecraft.util.ResourceLocation;
 
 public class IForgeRegistry<V extends ForgeRegistryEntry<?>> {
 	public final Class<?> type;
-	private final Supplier<V> fallback;
-	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	final Supplier<V> fallback;
+	final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-	public IForgeRegistry(Class<?> type, Supplier<V> fallback) {
-		this.type = type;
-		this.fallback = fallback;
-	}
+	public IForgeRegistry(Class<?> type, Supplier<V> fallback) { this.type = type; this.fallback = fallback; }
 
 	public void register(V value) { entries.put(value.getRegistryName(), value); }
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V value : values) register(value);
-	}
-	// An unknown name gives the fallback: air for blocks, null elsewhere.
+	public final void registerAll(V... values) { for (V value : values) register(value); }
+	// Unknown names give the fallback.
 	public V getValue(ResourceLocation name) { return entries.containsKey(name) ? entries.get(name) : fallback.get(); }
 }

@@ -11,7 +11,6 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class Config {
     private static final ForgeConfigSpec.Builder COMMON_BUILDER = new ForgeConfigSpec.Builder();
-    private static final ForgeConfigSpec.Builder CLIENT_BUILDER = new ForgeConfigSpec.Builder();
 
     public static final ForgeConfigSpec.IntValue MEATY_ORE_SPAWN_PROBABILITY;
     public static final ForgeConfigSpec.ConfigValue<List<? extends String>> MEATY_ORE_BLACKLISTED_DIMS;
@@ -25,22 +24,19 @@ public class Config {
         COMMON_BUILDER.push("meaty_ore");
         MEATY_ORE_SPAWN_PROBABILITY = COMMON_BUILDER.comment("A Meaty Ore falls with a chance of 1 in this many per player tick")
                 .defineInRange("spawn_probability", 10000, 1, Integer.MAX_VALUE);
-        // The defaults are Arrays.asList because the ore shuffles these lists in place.
-        MEATY_ORE_BLACKLISTED_DIMS = COMMON_BUILDER.comment("Dimensions where no Meaty Ore falls, by full name")
+        MEATY_ORE_BLACKLISTED_DIMS = COMMON_BUILDER.comment("Dimensions where none falls, by full name")
                 .defineList("blacklisted_dims", Arrays.asList("minecraft:the_nether", "minecraft:the_end"), o -> o instanceof String);
-        MEATY_ORE_MAIN_BLOCKS = COMMON_BUILDER.comment("Blocks a Meaty Ore leaves where it lands, one picked at random")
+        MEATY_ORE_MAIN_BLOCKS = COMMON_BUILDER.comment("Blocks one leaves where it lands, picked at random")
                 .defineList("main_blocks", Arrays.asList("minecraft:iron_ore", "minecraft:gold_ore"), o -> o instanceof String);
-        MEATY_ORE_DEBRIS_BLOCKS = COMMON_BUILDER.comment("Blocks of the debris ring around the impact, each picked at random")
+        MEATY_ORE_DEBRIS_BLOCKS = COMMON_BUILDER.comment("Blocks of its debris ring, picked at random")
                 .defineList("debris_blocks", Arrays.asList("minecraft:netherrack", "minecraft:magma_block"), o -> o instanceof String);
         COMMON_BUILDER.pop();
 
         COMMON_CONFIG = COMMON_BUILDER.build();
-        CLIENT_CONFIG = CLIENT_BUILDER.build();
+        CLIENT_CONFIG = new ForgeConfigSpec.Builder().build();
     }
 
-    /**
-     * Reads the file at path into spec; missing or invalid entries are written back with their defaults.
-     */
+    // Missing or invalid entries are written back with their defaults.
     public static void loadConfig(ForgeConfigSpec spec, Path path) {
         final CommentedFileConfig configData = CommentedFileConfig.builder(path).sync().autosave().writingMode(WritingMode.REPLACE).build();
         configData.load();

@@ -7,9 +7,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Client only: spawns a vanilla particle, named without its "minecraft:" prefix, in the client world.
- */
+// Spawns a vanilla particle, named without "minecraft:", in the client world.
 @OnlyIn(Dist.CLIENT)
 public class ClientParticles {
 

@@ -1,15 +1,12 @@
-// Stand-in for the host: the example. A player under the open sky summons a Meaty Ore, steps aside and watches it land.
+// Host stand-in: the example, a player summoning a Meaty Ore.
 package net.minecraft.client.main;
 
 import java.nio.file.Paths;
-import java.util.List;
 import quavetra.ModItems;
-import quavetra.entities.EntityMeatyOre;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.FallingBlockEntity;
-import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -27,19 +24,15 @@ public class Main {
 		player.func_70107_b(0.5D, 65.0D, 0.5D);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ModItems.MEATY_ORE_TEST));
 		world.func_217376_c(player);
-		System.out.println("Using " + player.func_184586_b(Hand.MAIN_HAND) + ": " + player.func_184586_b(Hand.MAIN_HAND).getItem().func_77659_a(world, player, Hand.MAIN_HAND).getType());
-		EntityMeatyOre ore = (EntityMeatyOre) world.entities.get(1);
+		System.out.println("Use: " + player.func_184586_b(Hand.MAIN_HAND).getItem().func_77659_a(world, player, Hand.MAIN_HAND).getType());
+		Entity ore = world.entities.get(1);
 		System.out.println("Meaty Ore spawned at " + ore.func_213303_ch());
 		world.tick();
-		System.out.println("It aims at " + ore.getTarget() + ", ridden by a pig: " + (ore.func_184188_bt().get(0) instanceof PigEntity) + "; the player steps aside to (6.5, 65, 0.5)");
 		player.func_70107_b(6.5D, 65.0D, 0.5D);
 		while (!ore.field_70128_L && ore.field_70173_aa < 1000) world.tick();
-		System.out.println("Meaty Ore gone after " + ore.field_70173_aa + " ticks, at " + ore.func_213303_ch() + "; player health " + player.getHealth());
+		System.out.println("The player stepped aside; the ore was gone after " + ore.field_70173_aa + " ticks, at " + ore.func_213303_ch());
 		world.blocks.forEach((pos, state) -> { if (state.getBlock() != Blocks.field_150348_b) System.out.println("Block " + state + " at " + pos); });
-		for (Entity entity : world.entities) {
-			if (entity instanceof FallingBlockEntity) System.out.println("Debris " + ((FallingBlockEntity) entity).getBlockState() + " at " + entity.func_213303_ch() + " flung " + entity.func_213322_ci());
-		}
-		List<World.Particle> particles = Minecraft.func_71410_x().field_71441_e.particles;
-		System.out.println("Sounds: " + world.sounds + "\n" + particles.size() + " particles on the client, from " + particles.get(0) + " to " + particles.get(particles.size() - 1));
+		world.entities.stream().filter(e -> e instanceof FallingBlockEntity).forEach(e -> System.out.println("Debris " + ((FallingBlockEntity) e).getBlockState() + " at " + e.func_213303_ch()));
+		System.out.println("Sounds: " + world.sounds + "\nParticles on the client: " + Minecraft.func_71410_x().field_71441_e.particles.size());
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.network.play;
 
 import net.minecraft.network.NetworkManager;
 
 public class ServerPlayNetHandler {
-	private final NetworkManager networkManager = new NetworkManager();
+	final NetworkManager networkManager = new NetworkManager();
 
 	public NetworkManager func_147298_b() { return networkManager; }
 }

@@ -1,17 +1,13 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util.math;
 
 import java.util.Objects;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockPos {
-	private final int x, y, z;
+	final int x, y, z;
 
-	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
 	public BlockPos(Vector3d pos) { this(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c); }

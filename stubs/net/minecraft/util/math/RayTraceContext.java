@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
@@ -7,10 +7,7 @@ import net.minecraft.util.math.vector.Vector3d;
 public class RayTraceContext {
 	public final Vector3d start, end;
 
-	public RayTraceContext(Vector3d start, Vector3d end, BlockMode blockMode, FluidMode fluidMode, Entity entity) {
-		this.start = start;
-		this.end = end;
-	}
+	public RayTraceContext(Vector3d start, Vector3d end, BlockMode blockMode, FluidMode fluidMode, Entity entity) { this.start = start; this.end = end; }
 
 	public enum BlockMode { COLLIDER }
 	public enum FluidMode { NONE }

@@ -1,17 +1,17 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.event.RegistryEvent;
 
 public class IEventBus {
-	private final List<Consumer<Event>> listeners = new ArrayList<>();
+	final List<Consumer<Object>> listeners = new ArrayList<>();
 
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		add(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), null, (Consumer<Event>) listener);
+	public <T> void addListener(Consumer<T> listener) {
+		add(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), null, (Consumer<Object>) listener);
 	}
 
 	// A Class binds its static @SubscribeEvent methods, any other object its non-static ones.
@@ -24,22 +24,19 @@ public class IEventBus {
 			add(method.getParameterTypes()[0], (Class<?>) (arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg), event -> {
 				try {
 					method.invoke(statics ? null : target, event);
-				} catch (InvocationTargetException e) {
-					throw new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e);
 				}
 			});
 		}
 	}
 
-	private void add(Class<?> type, Class<?> genericType, Consumer<Event> listener) {
+	// Only registry events are generic.
+	private void add(Class<?> type, Class<?> genericType, Consumer<Object> listener) {
 		listeners.add(event -> {
-			if (type.isInstance(event) && (genericType == null || genericType == event.getGenericType())) listener.accept(event);
+			if (type.isInstance(event) && (genericType == null || genericType == ((RegistryEvent.Register<?>) event).getRegistry().type)) listener.accept(event);
 		});
 	}
 
-	public void post(Event event) {
-		for (Consumer<Event> listener : new ArrayList<>(listeners)) listener.accept(event);
-	}
+	public void post(Object event) { for (Consumer<Object> listener : new ArrayList<>(listeners)) listener.accept(event); }
 }

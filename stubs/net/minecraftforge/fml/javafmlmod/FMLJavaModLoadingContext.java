@@ -1,11 +1,11 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	// The bus of the mod being built; the loader sets it.
+	static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	// Set by the loader.
 	public IEventBus modEventBus;
 
 	public static FMLJavaModLoadingContext get() { return INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml.network;
 
 import net.minecraftforge.fml.LogicalSide;
@@ -6,7 +6,7 @@ import net.minecraftforge.fml.LogicalSide;
 public enum NetworkDirection {
 	PLAY_TO_CLIENT(LogicalSide.CLIENT), PLAY_TO_SERVER(LogicalSide.SERVER);
 
-	private final LogicalSide receptionSide;
+	final LogicalSide receptionSide;
 
 	NetworkDirection(LogicalSide receptionSide) { this.receptionSide = receptionSide; }
 	public LogicalSide getReceptionSide() { return receptionSide; }

@@ -1,11 +1,10 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class EntityRendererManager {
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
 		return ((RenderingRegistry.IRenderFactory<T>) RenderingRegistry.getFactory(entity.getType())).createRenderFor(this);
 	}

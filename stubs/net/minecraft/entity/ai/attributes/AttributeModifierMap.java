@@ -1,21 +1,15 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.*;
 
 public class AttributeModifierMap {
-	private final Map<Attribute, Double> values;
+	final Map<String, Double> values = new HashMap<>();
 
-	private AttributeModifierMap(Map<Attribute, Double> values) { this.values = values; }
-	public double getValue(Attribute attribute) { return values.get(attribute); }
+	public double getValue(String attribute) { return values.get(attribute); }
 
-	public static class MutableAttribute {
-		private final Map<Attribute, Double> values = new HashMap<>();
-
-		public MutableAttribute func_233815_a_(Attribute attribute, double value) {
-			values.put(attribute, value);
-			return this;
-		}
-		public AttributeModifierMap func_233813_a_() { return new AttributeModifierMap(new HashMap<>(values)); }
+	public static class MutableAttribute extends AttributeModifierMap {
+		public MutableAttribute func_233815_a_(String attribute, double value) { values.put(attribute, value); return this; }
+		public AttributeModifierMap func_233813_a_() { return this; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
 
 public class RenderingRegistry {
-	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+	static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
 
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) { FACTORIES.put(type, factory); }
 	public static IRenderFactory<?> getFactory(EntityType<?> type) { return FACTORIES.get(type); }

@@ -1,4 +1,0 @@
-// Stand-in for the host.
-package net.minecraft.entity.ai.attributes;
-
-public class Attribute {}
