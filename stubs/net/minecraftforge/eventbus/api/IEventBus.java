@@ -14,7 +14,7 @@ public class IEventBus {
 		add(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), null, (Consumer<Object>) listener);
 	}
 
-	// A Class binds its static @SubscribeEvent methods, any other object its non-static ones.
+	// A Class binds its static handlers, an object its own.
 	public void register(Object target) {
 		boolean statics = target instanceof Class;
 		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {

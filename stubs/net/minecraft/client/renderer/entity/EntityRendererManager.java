@@ -6,6 +6,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class EntityRendererManager {
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		return ((RenderingRegistry.IRenderFactory<T>) RenderingRegistry.getFactory(entity.getType())).createRenderFor(this);
+		return ((RenderingRegistry.IRenderFactory<T>) RenderingRegistry.FACTORIES.get(entity.getType())).createRenderFor(this);
 	}
 }

@@ -6,10 +6,9 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
 
 public class RenderingRegistry {
-	static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+	public static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
 
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) { FACTORIES.put(type, factory); }
-	public static IRenderFactory<?> getFactory(EntityType<?> type) { return FACTORIES.get(type); }
 
 	public interface IRenderFactory<T extends Entity> {
 		EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
