@@ -22,5 +22,4 @@ public class ItemStack {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.getString("id")));
 		return item == null ? field_190927_a : new ItemStack(item, compound.func_74762_e("Count"));
 	}
-
 }

@@ -22,7 +22,6 @@ public class World {
 	final RegistryKey<World> dimension;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
-	final List<PlayerEntity> players = new ArrayList<>();
 	public final List<Map.Entry<IParticleData, Vector3d>> particles = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 
@@ -31,7 +30,11 @@ public class World {
 	public Difficulty func_175659_aa() { return difficulty; }
 	public GameRules func_82736_K() { return gameRules; }
 	public RegistryKey<World> func_234923_W_() { return dimension; }
-	public List<PlayerEntity> func_217369_A() { return players; }
+	public List<PlayerEntity> func_217369_A() {
+		List<PlayerEntity> players = new ArrayList<>();
+		for (Entity entity : entities) if (entity instanceof PlayerEntity) players.add((PlayerEntity) entity);
+		return players;
+	}
 
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_175656_a(BlockPos pos, BlockState state) { return blocks.put(pos, state) != state; }
@@ -43,7 +46,7 @@ public class World {
 	// No chunks: all is loaded.
 	public boolean func_175667_e(BlockPos pos) { return true; }
 
-	public boolean func_217376_c(Entity entity) { if (entity instanceof PlayerEntity) players.add((PlayerEntity) entity); return entities.add(entity); }
+	public boolean func_217376_c(Entity entity) { return entities.add(entity); }
 
 	// In 64 steps; air, water and fire do not collide.
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
@@ -63,8 +66,7 @@ public class World {
 		for (Entity entity : new ArrayList<>(entities)) if (entity.func_184187_bx() == null) tickWithPassengers(entity);
 		for (Entity entity : entities) if (entity.field_70128_L) entity.stopRiding();
 		entities.removeIf(entity -> entity.field_70128_L);
-		players.retainAll(entities);
-		for (PlayerEntity player : new ArrayList<>(players)) {
+		for (PlayerEntity player : func_217369_A()) {
 			for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
 		}
 		Minecraft.func_71410_x().runTasks();
