@@ -41,7 +41,7 @@ public class ModSpawns {
                 world.func_217376_c(meaty_ore);
 
                 // Lightning is placed at the ore's spawn position.
-                LightningBoltEntity lightning = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a(world);
+                LightningBoltEntity lightning = EntityType.field_200728_aG.func_200721_a(world);
                 lightning.func_233623_a_(true);
                 lightning.func_70107_b(meaty_ore.func_226277_ct_(), meaty_ore.func_226278_cu_(), meaty_ore.func_226281_cx_());
                 world.func_217376_c(lightning);
