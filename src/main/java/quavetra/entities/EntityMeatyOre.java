@@ -1,6 +1,5 @@
 package quavetra.entities;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -347,8 +346,7 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 	private BlockState getMainBlockStateForPlacement() {
 		// The configured list must hold at least one entry, because get(0) is read after the
 		// shuffle.
-		List<? extends String> blocks = new ArrayList<>();
-		blocks = Config.MEATY_ORE_MAIN_BLOCKS.get();
+		List<? extends String> blocks = Config.MEATY_ORE_MAIN_BLOCKS.get();
 		Collections.shuffle(blocks);
 		final BlockState placedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blocks.get(0))).getBlock().func_176223_P();
 		if (placedBlock == null) {
@@ -358,8 +356,7 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 	}
 
 	private BlockState getDebrisBlockStateForPlacement() {
-		List<? extends String> blocks = new ArrayList<>();
-		blocks = Config.MEATY_ORE_DEBRIS_BLOCKS.get();
+		List<? extends String> blocks = Config.MEATY_ORE_DEBRIS_BLOCKS.get();
 		Collections.shuffle(blocks);
 		final BlockState placedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blocks.get(0))).getBlock().func_176223_P();
 		if (placedBlock == null) {
