@@ -314,20 +314,20 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 		// gives (0, 3) and i = 1 gives (-2, 2). The ring leans toward negative X and Z.
 		for (int x = 0; x < 12; x++) {
 			final double angle = Math.toRadians(x * 30.0D);
-			final double offSetX = (double) Math.floor(-Math.sin(angle) * 3.0D);
-			final double offSetZ = (double) Math.floor(Math.cos(angle) * 3.0D);
+			final double offSetX = Math.floor(-Math.sin(angle) * 3.0D);
+			final double offSetZ = Math.floor(Math.cos(angle) * 3.0D);
 
 			if (this.func_130014_f_().func_175623_d(pos.func_177963_a(offSetX, 1.0D, offSetZ))) {
 				final BlockState placedBlock = this.getDebrisBlockStateForPlacement();
-				this.func_130014_f_().func_175656_a(pos.func_177963_a((double) offSetX, 1.0D, (double) offSetZ), placedBlock);
-				final FallingBlockEntity debris = new FallingBlockEntity(this.func_130014_f_(), Math.floor((double) pos.func_177958_n() + 0.5D + offSetX), (double) ((double) pos.func_177956_o() + 1.0D), Math.floor((double) pos.func_177952_p() + 0.5D + offSetZ), placedBlock);
+				this.func_130014_f_().func_175656_a(pos.func_177963_a(offSetX, 1.0D, offSetZ), placedBlock);
+				final FallingBlockEntity debris = new FallingBlockEntity(this.func_130014_f_(), Math.floor(pos.func_177958_n() + 0.5D + offSetX), pos.func_177956_o() + 1.0D, Math.floor(pos.func_177952_p() + 0.5D + offSetZ), placedBlock);
 				final Vector3d motion = debris.func_213322_ci();
 
 				// Aims each piece at a point twice the ring offset out and 6 above pos. The piece
 				// starts at pos.y + 1, so the vertical gap is 5 and the divisor is never zero.
-				final double velX = (double) pos.func_177958_n() + offSetX * 2.0D - debris.func_226277_ct_();
-				final double velY = (double) pos.func_177956_o() + 6.0D - debris.func_226278_cu_();
-				final double velZ = (double) pos.func_177952_p() + offSetZ * 2.0D - debris.func_226281_cx_();
+				final double velX = pos.func_177958_n() + offSetX * 2.0D - debris.func_226277_ct_();
+				final double velY = pos.func_177956_o() + 6.0D - debris.func_226278_cu_();
+				final double velZ = pos.func_177952_p() + offSetZ * 2.0D - debris.func_226281_cx_();
 				final double distanceSqRt = MathHelper.func_76133_a(velX * velX + velY * velY + velZ * velZ);
 
 				// The random parts are never negative, so pieces drift toward +X, +Y and +Z.
