@@ -454,8 +454,7 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 	@Override
 	public boolean func_70027_ad() {
 		// True only when a world is set and field_72995_K is true, so never on the server.
-		final boolean flameOn = this.field_70170_p != null && this.field_70170_p.field_72995_K;
-		return flameOn;
+		return this.field_70170_p != null && this.field_70170_p.field_72995_K;
 	}
 
 	@OnlyIn(Dist.CLIENT)
