@@ -312,8 +312,8 @@ public class EntityMeatyOre extends LivingEntity implements IRendersAsItem {
 	private void createDebris(BlockPos pos) {
 		// Twelve spots at 30-degree steps on a ring of radius 3. The offsets are floored, so i = 0
 		// gives (0, 3) and i = 1 gives (-2, 2). The ring leans toward negative X and Z.
-		for (int x = 0; x < 12; x++) {
-			final double angle = Math.toRadians(x * 30.0D);
+		for (int i = 0; i < 12; i++) {
+			final double angle = Math.toRadians(i * 30.0D);
 			final double offSetX = Math.floor(-Math.sin(angle) * 3.0D);
 			final double offSetZ = Math.floor(Math.cos(angle) * 3.0D);
 
