@@ -147,7 +147,7 @@ public class MeatyOresTest {
 
 	@Test
 	public void oreTakesPigSteersHitsPlayerAndDiesWithoutRider() {
-		EntityMeatyOre ore = ore(-3, 65, -4), stray = (EntityMeatyOre) ModEntities.MEATY_ORE.func_200721_a(world);
+		EntityMeatyOre ore = ore(-3, 65, -4), stray = ModEntities.MEATY_ORE.func_200721_a(world);
 		world.func_217376_c(stray);
 		tick(1);
 		LivingEntity pig = (LivingEntity) ore.func_184188_bt().get(0);
